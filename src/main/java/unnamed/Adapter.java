@@ -643,7 +643,7 @@ public class Adapter implements FileVisitor, HttpCallback, SharedContract {
         WriteLock writeLock;
         synchronized (this) {
             writeLock = (WriteLock) ((HashMap) this.primary).get(safeKey);
-            Args.checkNotNull(writeLock, "Argument must not be null");
+            Checks.checkNotNull(writeLock, "Argument must not be null");
             int held = writeLock.interestedThreads;
             if (held < 1) {
                 throw new IllegalStateException("Cannot release a lock that is not held, safeKey: " + safeKey + ", interestedThreads: " + writeLock.interestedThreads);
@@ -1343,13 +1343,13 @@ public class Adapter implements FileVisitor, HttpCallback, SharedContract {
     }
 
     /**
-     * Records an edit in secondary as a Change, either a new one or a widened existing one. offset
+     * Records an edit in primary as a Change, either a new one or a widened existing one. offset
      * is the total shift the recorded edits have made so far, taken from the last entry: a last
      * change with end 12 and originalEnd 10 gives an offset of 2.
      */
     public void updateChange(Change change, int start, int end, int delta, boolean dirty) {
         int offset;
-        ObjectVector changes = (ObjectVector) this.secondary;
+        ObjectVector changes = (ObjectVector) this.primary;
         int size = changes.size;
         if (size == 0) {
             offset = 0;

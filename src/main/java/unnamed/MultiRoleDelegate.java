@@ -132,10 +132,10 @@ public class MultiRoleDelegate implements Callbacks, Callback, Resolver, Filter,
         return listener;
     }
 
-    public LoadedAnnotation loadFunction(AnnotationProto annotation, NameTable nameTable) {
+    public AnnotationInfo loadFunction(ProtoAnnotation annotation, StringTable nameTable) {
         annotation.getClass();
         nameTable.getClass();
-        return ((Adapter) secondary).deserializeAnnotation(annotation, nameTable);
+        return ((Adapter) secondary).resolveAnnotation(annotation, nameTable);
     }
 
     @Override
@@ -311,7 +311,7 @@ public class MultiRoleDelegate implements Callbacks, Callback, Resolver, Filter,
      * provider's write lock so it cannot be changed while the callback list is being updated.
      */
     public void setEnabledState(boolean enabled) {
-        EmojiWatcher watcher = (EmojiWatcher) ((Adapter) ((Holder) secondary).target).secondary;
+        EditTextWatcher watcher = (EditTextWatcher) ((Adapter) ((Holder) secondary).target).secondary;
         if (watcher.enabled != enabled) {
             if (watcher.initCallback != null) {
                 EmojiProvider provider = EmojiProvider.get();
@@ -330,7 +330,7 @@ public class MultiRoleDelegate implements Callbacks, Callback, Resolver, Filter,
             if (enabled) {
                 // Re-enabling reprocesses the current text against the provider's current load
                 // state.
-                EmojiWatcher.updateText(watcher.editText, EmojiProvider.get().getLoadState());
+                EditTextWatcher.updateText(watcher.editText, EmojiProvider.get().getLoadState());
             }
         }
     }
@@ -495,15 +495,15 @@ public class MultiRoleDelegate implements Callbacks, Callback, Resolver, Filter,
         }
         // The capacity is a size hint taken from the source, defaulting to 10 when the source
         // gives no size.
-        ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(annotations, 10));
-        for (AnnotationProto annotation : (Iterable<AnnotationProto>) annotations) {
-            list.add(loadFunction(annotation, (NameTable) container.nameTable));
+        ArrayList list = new ArrayList<>(CollectionUtil.sizeOrDefault(annotations, 10));
+        for (ProtoAnnotation annotation : (Iterable<ProtoAnnotation>) annotations) {
+            list.add(loadFunction(annotation, (StringTable) container.nameTable));
         }
         return list;
     }
 
     @Override
-    public Object loadDefaultValue(OwnerContainer container, PropertyProto property, ExpectedType expectedType) {
+    public Object loadDefaultValue(OwnerContainer container, PropertyProto property, TypeRef expectedType) {
         property.getClass();
         return null;
     }
@@ -512,7 +512,7 @@ public class MultiRoleDelegate implements Callbacks, Callback, Resolver, Filter,
     public List loadEnumEntries(OwnerContainer container, PropertyProto property) {
         property.getClass();
         ((ExtensionProtocol) primary).getClass();
-        return new ArrayList<>(CollectionUtils.sizeOrDefault(EmptyItems.INSTANCE, 10));
+        return new ArrayList<>(CollectionUtil.sizeOrDefault(EmptyItems.INSTANCE, 10));
     }
 
     @Override
@@ -538,7 +538,7 @@ public class MultiRoleDelegate implements Callbacks, Callback, Resolver, Filter,
             }
             protocol.getClass();
         }
-        return new ArrayList<>(CollectionUtils.sizeOrDefault(EmptyItems.INSTANCE, 10));
+        return new ArrayList<>(CollectionUtil.sizeOrDefault(EmptyItems.INSTANCE, 10));
     }
 
     @Override
@@ -551,9 +551,9 @@ public class MultiRoleDelegate implements Callbacks, Callback, Resolver, Filter,
         if (annotations == null) {
             annotations = EmptyItems.INSTANCE;
         }
-        ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(annotations, 10));
-        for (AnnotationProto annotation : (Iterable<AnnotationProto>) annotations) {
-            list.add(loadFunction(annotation, (NameTable) container.nameTable));
+        ArrayList list = new ArrayList<>(CollectionUtil.sizeOrDefault(annotations, 10));
+        for (ProtoAnnotation annotation : (Iterable<ProtoAnnotation>) annotations) {
+            list.add(loadFunction(annotation, (StringTable) container.nameTable));
         }
         return list;
     }
@@ -581,40 +581,40 @@ public class MultiRoleDelegate implements Callbacks, Callback, Resolver, Filter,
     }
 
     @Override
-    public ArrayList loadTypeAnnotations(TypeProto type, NameTable nameTable) {
+    public ArrayList loadTypeAnnotations(TypeProto type, StringTable nameTable) {
         type.getClass();
         nameTable.getClass();
         Iterable annotations = (List) type.getExtension(((ExtensionProtocol) primary).typeAnnotation);
         if (annotations == null) {
             annotations = EmptyItems.INSTANCE;
         }
-        ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(annotations, 10));
-        for (AnnotationProto annotation : (Iterable<AnnotationProto>) annotations) {
+        ArrayList list = new ArrayList<>(CollectionUtil.sizeOrDefault(annotations, 10));
+        for (ProtoAnnotation annotation : (Iterable<ProtoAnnotation>) annotations) {
             list.add(loadFunction(annotation, nameTable));
         }
         return list;
     }
 
     @Override
-    public Object loadConstant(OwnerContainer container, PropertyProto property, ExpectedType expectedType) {
+    public Object loadConstant(OwnerContainer container, PropertyProto property, TypeRef expectedType) {
         property.getClass();
-        ValueProto value = (ValueProto) ProtoExtensions.getExtensionOrNull(property, ((ExtensionProtocol) primary).compileTimeValue);
+        ProtoValue value = (ProtoValue) ProtoExtensions.getExtensionOrNull(property, ((ExtensionProtocol) primary).compileTimeValue);
         if (value == null) {
             return null;
         }
-        return ((Adapter) secondary).resolveConstant(expectedType, value, (NameTable) container.nameTable);
+        return ((Adapter) secondary).convertAnnotationArgument(expectedType, value, (StringTable) container.nameTable);
     }
 
     @Override
-    public ArrayList loadTypeParameterAnnotations(TypeParameterProto typeParameter, NameTable nameTable) {
+    public ArrayList loadTypeParameterAnnotations(TypeParameterProto typeParameter, StringTable nameTable) {
         typeParameter.getClass();
         nameTable.getClass();
         Iterable annotations = (List) typeParameter.getExtension(((ExtensionProtocol) primary).typeParameterAnnotation);
         if (annotations == null) {
             annotations = EmptyItems.INSTANCE;
         }
-        ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(annotations, 10));
-        for (AnnotationProto annotation : (Iterable<AnnotationProto>) annotations) {
+        ArrayList list = new ArrayList<>(CollectionUtil.sizeOrDefault(annotations, 10));
+        for (ProtoAnnotation annotation : (Iterable<ProtoAnnotation>) annotations) {
             list.add(loadFunction(annotation, nameTable));
         }
         return list;
@@ -627,9 +627,9 @@ public class MultiRoleDelegate implements Callbacks, Callback, Resolver, Filter,
         if (annotations == null) {
             annotations = EmptyItems.INSTANCE;
         }
-        ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(annotations, 10));
-        for (AnnotationProto annotation : (Iterable<AnnotationProto>) annotations) {
-            list.add(loadFunction(annotation, (NameTable) container.nameTable));
+        ArrayList list = new ArrayList<>(CollectionUtil.sizeOrDefault(annotations, 10));
+        for (ProtoAnnotation annotation : (Iterable<ProtoAnnotation>) annotations) {
+            list.add(loadFunction(annotation, (StringTable) container.nameTable));
         }
         return list;
     }
@@ -638,7 +638,7 @@ public class MultiRoleDelegate implements Callbacks, Callback, Resolver, Filter,
     public List loadPropertyDelegateAnnotations(OwnerContainer container, PropertyProto property) {
         property.getClass();
         ((ExtensionProtocol) primary).getClass();
-        return new ArrayList<>(CollectionUtils.sizeOrDefault(EmptyItems.INSTANCE, 10));
+        return new ArrayList<>(CollectionUtil.sizeOrDefault(EmptyItems.INSTANCE, 10));
     }
 
     @Override
@@ -675,9 +675,9 @@ public class MultiRoleDelegate implements Callbacks, Callback, Resolver, Filter,
         if (annotations == null) {
             annotations = EmptyItems.INSTANCE;
         }
-        ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(annotations, 10));
-        for (AnnotationProto annotation : (Iterable<AnnotationProto>) annotations) {
-            list.add(loadFunction(annotation, (NameTable) container.nameTable));
+        ArrayList list = new ArrayList<>(CollectionUtil.sizeOrDefault(annotations, 10));
+        for (ProtoAnnotation annotation : (Iterable<ProtoAnnotation>) annotations) {
+            list.add(loadFunction(annotation, (StringTable) container.nameTable));
         }
         return list;
     }
@@ -685,12 +685,12 @@ public class MultiRoleDelegate implements Callbacks, Callback, Resolver, Filter,
     @Override
     public void onResponse(HttpCall call, HttpResponse response) throws IOException {
         Bundle bundle = new Bundle();
-        FetchHandler handler = (FetchHandler) secondary;
-        ResponseBody body = response.body;
+        HttpModule handler = (HttpModule) secondary;
+        ResponseContent body = response.body;
         // The body is read before close(), because the response cannot be read once it is closed.
-        bundle.putString("body", body != null ? body.readString() : null);
+        bundle.putString("body", body != null ? body.string() : null);
         bundle.putInt("status", response.code);
-        bundle.putBundle("headers", FetchHandler.headersToBundle(handler, response.headers));
+        bundle.putBundle("headers", HttpModule.headersToBundle(handler, response.headers));
         response.close();
         ((ResultPromise) primary).resolve(bundle);
     }
@@ -933,7 +933,7 @@ public class MultiRoleDelegate implements Callbacks, Callback, Resolver, Filter,
         primary = provider;
     }
 
-    public MultiRoleDelegate(ModuleRef module, ClassLookup classLookup, ExtensionProtocol protocol) {
+    public MultiRoleDelegate(ModuleInfo module, CallbackWrapper classLookup, ExtensionProtocol protocol) {
         kind = 6;
         module.getClass();
         protocol.getClass();

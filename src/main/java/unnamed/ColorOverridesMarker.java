@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks a class whose fields are colour overrides. */
+public @interface ColorOverridesMarker {
+}

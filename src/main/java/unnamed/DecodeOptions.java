@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Options handed to an image decode. */
+public class DecodeOptions {
+}

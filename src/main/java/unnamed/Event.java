@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Something put on an {@link EventBus}. */
+public interface Event {
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.graphics.ImageDecoder;
+
+/** Asks the decoder for the given target size once the image header is read. */
+public final class HeaderDecodedListener implements ImageDecoder.OnHeaderDecodedListener {
+    public final int width;
+    public final int height;
+    public final DecodeOptions options;
+
+    public HeaderDecodedListener(int width, int height, DecodeOptions options) {
+        this.width = width;
+        this.height = height;
+        this.options = options;
+    }
+
+    @Override
+    public void onHeaderDecoded(ImageDecoder decoder, ImageDecoder.ImageInfo info, ImageDecoder.Source source) {
+        decoder.setTargetSize(width, height);
+    }
+}

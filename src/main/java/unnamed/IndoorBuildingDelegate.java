@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.os.IInterface;
+
+/** What the map delegate answers for a IndoorBuilding: a local object or an IndoorBuildingProxy. */
+public interface IndoorBuildingDelegate extends IInterface {
+}

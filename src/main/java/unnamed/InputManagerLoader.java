@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import kotlin.jvm.functions.Function0;
+
+/** Loads a system service for a view's delegate; kind 10 gives the InputMethodManager. */
+public final class InputManagerLoader implements Function0<InputMethodManager> {
+
+    public final int kind;
+    /** The MultiRoleDelegate whose primary is the view. */
+    public final Object owner;
+
+    public InputManagerLoader(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public InputMethodManager invoke() {
+        View view = (View) ((MultiRoleDelegate) owner).primary;
+        return (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** How serious a {@link Logger} message is. */
+public enum LogLevel {
+    Debug,
+    Info,
+    Warn,
+    Error
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+/** Motion part of a constraint entry. */
+public class MotionBlock {
+    public String transitionEasing;
+    public float stagger;
+
+    /** Takes the attributes present in attrs; absent ones keep their value. */
+    public void fillFromAttributes(Context context, AttributeSet attrs) {
+        String ns = ConstraintSetData.APP_NS;
+        String easing = attrs.getAttributeValue(ns, "transitionEasing");
+        if (easing != null) {
+            transitionEasing = easing;
+        }
+        stagger = attrs.getAttributeFloatValue(ns, "motionStagger", stagger);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Null checks with the caller's message. */
+public final class NullChecks {
+
+    private NullChecks() {
+    }
+
+    public static <T> T requireNonNull(T value, String message) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+        return value;
+    }
+}

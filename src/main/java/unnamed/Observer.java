@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Keeps activity observers. */
+public interface Observer {
+    void removeObserver(ActivityObserver observer);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Held by the roles built with it. */
+public class Options {
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Packs a text range into one long: start in the high 32 bits, end in the low. */
+public final class Ranges {
+
+    private Ranges() {
+    }
+
+    public static long pack(int start, int end) {
+        return ((long) start << 32) | (end & 0xFFFFFFFFL);
+    }
+}

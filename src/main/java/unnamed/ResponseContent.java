@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.io.Closeable;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+
+/** The body of an HTTP response, read once from its stream. */
+public class ResponseContent implements Closeable {
+    public final InputStream stream;
+
+    public ResponseContent(InputStream stream) {
+        this.stream = stream;
+    }
+
+    /** Reads the rest of the body as UTF-8 text. */
+    public String string() throws IOException {
+        return new String(stream.readAllBytes(), StandardCharsets.UTF_8);
+    }
+
+    @Override
+    public void close() throws IOException {
+        stream.close();
+    }
+}

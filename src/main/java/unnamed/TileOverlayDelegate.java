@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.os.IInterface;
+
+/** What the map delegate answers for a TileOverlay: a local object or an TileOverlayProxy. */
+public interface TileOverlayDelegate extends IInterface {
+}
