@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.ContentCaptureOptions;
 import android.content.ContentValues;
 import android.content.Context;
+import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Process;
@@ -33,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowUserManager;
+import org.robolectric.util.ReflectionHelpers;
 
 import standin.GservicesProvider;
 
@@ -115,6 +117,12 @@ public class ServicesAndActionModeTest {
         assertEquals(view.getAutofillId().getViewId(), id.getViewId());
         assertTrue(id.isVirtualLong());
         assertEquals(5, id.getVirtualChildLongId());
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 28);
+        try {
+            assertNull(new Adapter(session, 0, view).getAutofillId(5));
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 35);
+        }
     }
 
     @Test
