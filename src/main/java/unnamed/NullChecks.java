@@ -7,9 +7,6 @@ public final class NullChecks {
     }
 
     public static <T> T requireNonNull(T value, String message) {
-        if (value == null) {
-            throw new NullPointerException(message);
-        }
-        return value;
+        return Checks.checkNotNull(value, message);
     }
 }

@@ -13,6 +13,6 @@ public final class Throwables {
     }
 
     public static void illegalState(Object value, String message) {
-        throw new IllegalStateException(message + value);
+        Errors.failUnexpected(value, message);
     }
 }

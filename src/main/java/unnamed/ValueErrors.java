@@ -6,6 +6,6 @@ public final class ValueErrors {
 
     /** Throws IllegalStateException with the message followed by the value. */
     public static void unexpected(Object value, String message) {
-        throw new IllegalStateException(message + value);
+        Errors.failUnexpected(value, message);
     }
 }
