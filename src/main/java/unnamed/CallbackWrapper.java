@@ -27,7 +27,7 @@ public class CallbackWrapper {
                 return wrapper;
             }
         }
-        FrameworkActionMode wrapper = new FrameworkActionMode(context, mode);
+        FrameworkActionMode wrapper = new FrameworkActionMode(mode);
         actionModes.add(wrapper);
         return wrapper;
     }

@@ -2,11 +2,6 @@ package unnamed;
 
 /** Inserts rows of one table of a database; kind 0 is the dependency table. */
 public final class DependencyInsertAdapter {
-    public final SqlDatabase database;
-    public final int kind;
-
     public DependencyInsertAdapter(SqlDatabase database, int kind) {
-        this.database = database;
-        this.kind = kind;
     }
 }

@@ -9,11 +9,9 @@ import android.view.View;
  * secondary; when the fade ends, the view is hidden, the popup dismissed and the fade dropped.
  */
 public class FadeEndListener extends AnimatorListenerAdapter {
-    public final int kind;
     public final Adapter owner;
 
     public FadeEndListener(int kind, Adapter owner) {
-        this.kind = kind;
         this.owner = owner;
     }
 

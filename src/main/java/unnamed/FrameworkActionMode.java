@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.content.Context;
 import android.view.ActionMode;
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -8,11 +7,9 @@ import android.view.View;
 
 /** A framework ActionMode that hands each call on to the CompatActionMode it wraps. */
 public class FrameworkActionMode extends ActionMode {
-    public final Context context;
     public final CompatActionMode mode;
 
-    public FrameworkActionMode(Context context, CompatActionMode mode) {
-        this.context = context;
+    public FrameworkActionMode(CompatActionMode mode) {
         this.mode = mode;
     }
 

@@ -8,12 +8,10 @@ import java.util.concurrent.Callable;
 /** Reads one Gservices value through the context held by an Adapter (kind 12: a lookup by key). */
 public class GservicesLookup implements Callable<Object> {
     public final Adapter adapter;
-    public final int kind;
     public final String key;
 
     public GservicesLookup(Adapter adapter, int kind, String key) {
         this.adapter = adapter;
-        this.kind = kind;
         this.key = key;
     }
 

@@ -6,12 +6,10 @@ import android.graphics.ImageDecoder;
 public final class HeaderDecodedListener implements ImageDecoder.OnHeaderDecodedListener {
     public final int width;
     public final int height;
-    public final DecodeOptions options;
 
     public HeaderDecodedListener(int width, int height, DecodeOptions options) {
         this.width = width;
         this.height = height;
-        this.options = options;
     }
 
     @Override

@@ -6,15 +6,12 @@ import android.view.inputmethod.InputMethodManager;
 
 import kotlin.jvm.functions.Function0;
 
-/** Loads a system service for a view's delegate; kind 10 gives the InputMethodManager. */
+/** Loads the InputMethodManager for a view's delegate. */
 public final class InputManagerLoader implements Function0<InputMethodManager> {
-
-    public final int kind;
     /** The MultiRoleDelegate whose primary is the view. */
     public final Object owner;
 
     public InputManagerLoader(int kind, Object owner) {
-        this.kind = kind;
         this.owner = owner;
     }
 

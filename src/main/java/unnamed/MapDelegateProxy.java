@@ -7,6 +7,6 @@ public class MapDelegateProxy extends RemoteProxy {
     public static final String DESCRIPTOR = "com.google.android.gms.maps.internal.IGoogleMapDelegate";
 
     public MapDelegateProxy(IBinder binder) {
-        super(binder, DESCRIPTOR, 5);
+        super(binder, DESCRIPTOR);
     }
 }

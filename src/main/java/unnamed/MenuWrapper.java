@@ -10,11 +10,9 @@ import android.view.SubMenu;
 
 /** A framework Menu that hands each call on to the InternalMenu it wraps. */
 public class MenuWrapper implements Menu {
-    public final Context context;
     public final InternalMenu menu;
 
     public MenuWrapper(Context context, InternalMenu menu) {
-        this.context = context;
         this.menu = menu;
     }
 

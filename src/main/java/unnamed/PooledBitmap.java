@@ -2,13 +2,11 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
-/** A bitmap and the pool it belongs to. */
+/** A bitmap taken from a pool. */
 public class PooledBitmap {
-    public final BitmapPool pool;
     public final Bitmap bitmap;
 
     public PooledBitmap(BitmapPool pool, Bitmap bitmap) {
-        this.pool = pool;
         this.bitmap = bitmap;
     }
 }

@@ -2,11 +2,9 @@ package unnamed;
 
 /** The map's projection; the delegate is null when the service answered no binder. */
 public class ProjectionHolder {
-    public final int kind;
     public final ProjectionDelegate delegate;
 
     public ProjectionHolder(int kind, ProjectionDelegate delegate) {
-        this.kind = kind;
         this.delegate = delegate;
     }
 }

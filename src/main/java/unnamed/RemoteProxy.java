@@ -12,13 +12,10 @@ import android.os.RemoteException;
 public class RemoteProxy implements IInterface {
     public final IBinder binder;
     public final String descriptor;
-    /** The role number the caller gives; every proxy of the maps calls is built with 5. */
-    public final int kind;
 
-    public RemoteProxy(IBinder binder, String descriptor, int kind) {
+    public RemoteProxy(IBinder binder, String descriptor) {
         this.binder = binder;
         this.descriptor = descriptor;
-        this.kind = kind;
     }
 
     @Override

@@ -5,6 +5,6 @@ import android.os.IBinder;
 /** TileOverlayDelegate of a binder from another process. */
 public class TileOverlayProxy extends RemoteProxy implements TileOverlayDelegate {
     public TileOverlayProxy(IBinder binder, String descriptor, int kind) {
-        super(binder, descriptor, kind);
+        super(binder, descriptor);
     }
 }

@@ -8,13 +8,10 @@ import android.widget.EditText;
 /** An input connection of an EditText that passes every call on to the one it wraps. */
 public final class WrappedInputConnection extends InputConnectionWrapper {
 
-    /** The editor info the connection was made with. */
-    public final EditorInfo info;
     public final EditText editText;
 
     public WrappedInputConnection(EditorInfo info, InputConnection connection, EditText editText) {
         super(connection, false);
-        this.info = info;
         this.editText = editText;
     }
 }

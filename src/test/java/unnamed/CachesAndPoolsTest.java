@@ -40,7 +40,7 @@ public class CachesAndPoolsTest {
     }
 
     static WorkDatabase_Impl fill(WorkDatabase_Impl db) {
-        for (String[] row : new String[][] {{"w1", "p"}, {"w2", "p"}, {"w3", "q"}}) {
+        for (String[] row : new String[][] {{"w1", "p"}, {"w2", "p"}, {"w3", "q"}, {"w4", "null"}}) {
             db.db.execSQL("INSERT INTO dependency VALUES (?, ?)", row);
         }
         return db;
