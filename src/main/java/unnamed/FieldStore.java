@@ -36,9 +36,6 @@ public final class FieldStore {
                 ((ProtoMessage) value).writeTo(body);
                 output.writeBytes(body.toByteArray());
                 break;
-            case GROUP:
-                ((ProtoMessage) value).writeTo(output);
-                break;
         }
     }
 }

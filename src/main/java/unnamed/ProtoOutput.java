@@ -25,6 +25,22 @@ public class ProtoOutput {
         bytes.write(value, 0, value.length);
     }
 
+    /** Four bytes, low byte first. */
+    public void writeFixed32(int value) {
+        writeLowBytesFirst(value, 4);
+    }
+
+    /** Eight bytes, low byte first. */
+    public void writeFixed64(long value) {
+        writeLowBytesFirst(value, 8);
+    }
+
+    private void writeLowBytesFirst(long value, int size) {
+        for (int i = 0; i < size; i++) {
+            bytes.write((int) (value >>> (8 * i)));
+        }
+    }
+
     public byte[] toByteArray() {
         return bytes.toByteArray();
     }

@@ -183,6 +183,35 @@ public class MetadataTest {
     }
 
     @Test
+    public void writesAnnotationsAndConstantsOfMetadataMessages() {
+        ExtensionProtocol protocol = new ExtensionProtocol();
+        FunctionProto fn = new FunctionProto();
+        fn.setExtension(protocol.functionAnnotation, Collections.singletonList(annotation(0,
+                new ProtoArgument(1, value(ValueType.INT, -2)), new ProtoArgument(2, value(ValueType.STRING, 6)),
+                new ProtoArgument(3, array(value(ValueType.INT, 1))))));
+        ProtoOutput out = new ProtoOutput();
+        fn.writeTo(out);
+        // tag 150 (wire type 2), annotation {id 0, arguments {name, value {type, int_value or string_value
+        // or array_element}}}; int_value is zigzag: -2 gives 3, 1 gives 2
+        assertArrayEquals(new byte[]{(byte) 0xb2, 0x09, 0x24, 0x08, 0x00,
+                0x12, 0x08, 0x08, 0x01, 0x12, 0x04, 0x08, 0x03, 0x10, 0x03,
+                0x12, 0x08, 0x08, 0x02, 0x12, 0x04, 0x08, 0x08, 0x28, 0x06,
+                0x12, 0x0c, 0x08, 0x03, 0x12, 0x08, 0x08, 0x0c, 0x4a, 0x04, 0x08, 0x03, 0x10, 0x02}, out.toByteArray());
+
+        PropertyProto property = new PropertyProto();
+        ProtoValue constant = new ProtoValue();
+        constant.type = ValueType.FLOAT;
+        constant.floatValue = 1.5f;
+        constant.flags = 1;
+        property.setExtension(protocol.compileTimeValue, constant);
+        out = new ProtoOutput();
+        property.writeTo(out);
+        // tag 151, value {type FLOAT, float_value as fixed32, flags}
+        assertArrayEquals(new byte[]{(byte) 0xba, 0x09, 0x09, 0x08, 0x05, 0x1d, 0, 0, (byte) 0xc0, 0x3f, 0x50, 0x01},
+                out.toByteArray());
+    }
+
+    @Test
     public void onlyOneBitWithValueOneIsABooleanFlag() {
         new MultiRoleDelegate(new FlagField(), new BitFlag(3, 1, 1));
         for (BitFlag flag : new BitFlag[]{new BitFlag(0, 2, 1), new BitFlag(0, 1, 0)}) {
