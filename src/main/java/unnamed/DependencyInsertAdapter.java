@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Inserts rows of one table of a database; kind 0 is the dependency table. */
+/** The dependency table's insert adapter that Adapter(WorkDatabase_Impl) keeps; no job inserts through it. */
 public final class DependencyInsertAdapter {
     public DependencyInsertAdapter(SqlDatabase database, int kind) {
     }
