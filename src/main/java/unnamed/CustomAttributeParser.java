@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.graphics.Color;
 import android.util.AttributeSet;
 import android.util.Xml;
 
@@ -17,8 +16,9 @@ public final class CustomAttributeParser {
 
     /**
      * Puts the tag's value under its attributeName (or methodName): customColorValue as an ARGB
-     * Integer, customIntegerValue as Integer, customFloatValue as Float, customStringValue as
-     * String, customBoolean as Boolean; null when none is given.
+     * Integer (compiled XML holds the number, or a reference to a colour resource),
+     * customIntegerValue as Integer, customFloatValue as Float, customStringValue as String,
+     * customBoolean as Boolean; null when none is given.
      */
     public static void parse(Context context, XmlPullParser parser, HashMap<String, Object> custom) {
         AttributeSet attrs = Xml.asAttributeSet(parser);
@@ -30,7 +30,8 @@ public final class CustomAttributeParser {
         Object value = null;
         String text;
         if ((text = attrs.getAttributeValue(ns, "customColorValue")) != null) {
-            value = Color.parseColor(text);
+            int colorId = attrs.getAttributeResourceValue(ns, "customColorValue", 0);
+            value = colorId != 0 ? context.getColor(colorId) : attrs.getAttributeIntValue(ns, "customColorValue", 0);
         } else if ((text = attrs.getAttributeValue(ns, "customIntegerValue")) != null) {
             value = attrs.getAttributeIntValue(ns, "customIntegerValue", 0);
         } else if ((text = attrs.getAttributeValue(ns, "customFloatValue")) != null) {

@@ -3,7 +3,9 @@ package unnamed;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.res.AssetManager;
 import android.content.res.XmlResourceParser;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Looper;
 import android.util.AttributeSet;
@@ -13,6 +15,7 @@ import java.io.StringReader;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
 import java.util.function.Consumer;
 import org.junit.Test;
@@ -137,8 +140,7 @@ public class EditingAndLayoutTest {
         ConstraintSetData set = load("<ConstraintSet" + NS + " android:id=\"@7\">"
                 + "<Constraint android:id=\"@5\" android:alpha=\"0.5\" app:layout_constraintHorizontal_bias=\"0.2\">"
                 + "<Layout app:layout_constraintVertical_bias=\"0.9\"/><PropertySet app:visibilityMode=\"ignore\"/>"
-                + "<Transform android:rotation=\"45\"/><Motion app:transitionEasing=\"linear\"/>"
-                + "<CustomAttribute app:attributeName=\"textColor\" app:customColorValue=\"#FF0000\"/></Constraint>"
+                + "<Transform android:rotation=\"45\"/><Motion app:transitionEasing=\"linear\"/></Constraint>"
                 + "<Guideline android:id=\"@6\" app:layout_constraintGuide_percent=\"0.3\"/>"
                 // a Barrier's entry is committed by the end tag of the element around it
                 + "<Constraint android:id=\"@9\"><Barrier android:id=\"@8\"/></Constraint></ConstraintSet>").get(7);
@@ -149,11 +151,25 @@ public class EditingAndLayoutTest {
         assertEquals(1, c.propertySet.visibilityMode);
         assertEquals(45f, c.transform.rotation, 0);
         assertEquals("linear", c.motion.transitionEasing);
-        assertEquals(0xFFFF0000, c.customAttributes.get("textColor"));
         assertFalse(c.layout.isGuideline);
         assertTrue(set.constraints.get(6).layout.isGuideline);
         assertEquals(0.3f, set.constraints.get(6).layout.guidePercent, 0);
         assertEquals(1, set.constraints.get(8).layout.helperType);
+    }
+
+    @Test
+    public void customColoursOfCompiledXml() throws Exception {
+        // src/test/res compiled by aapt: a colour is held as its number, or as a colour resource
+        AssetManager assets = new AssetManager();
+        XmlResourceParser parser = assets.openXmlResourceParser(
+                assets.addAssetPath("target/test-resources.ap_"), "res/xml/constraint_set.xml");
+        while (parser.next() != XmlPullParser.START_TAG) {
+        }
+        SparseArray<ConstraintSetData> sets = new SparseArray<>();
+        new Adapter(null, 0, sets).loadConstraintSet(RuntimeEnvironment.getApplication(), parser);
+        HashMap<String, Object> custom = sets.get(android.R.id.list).constraints.get(android.R.id.text1).customAttributes;
+        assertEquals(0x00FF0000, custom.get("clear"));
+        assertEquals(Color.WHITE, custom.get("white"));
     }
 
     @Test
