@@ -12,8 +12,8 @@ public class BitmapWriter {
     /** True when the encoded bitmap was written; false, logged, when writing failed. */
     public boolean encode(PooledBitmap resource, File file, EncodeOptions options) {
         Bitmap bitmap = resource.bitmap;
-        Bitmap.CompressFormat format = options.format != null ? options.format
-                : bitmap.hasAlpha() ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG;
+        Bitmap.CompressFormat format =
+                bitmap.hasAlpha() ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG;
         try (FileOutputStream out = new FileOutputStream(file)) {
             return bitmap.compress(format, options.quality, out);
         } catch (IOException e) {

@@ -5,8 +5,6 @@ import java.util.HashMap;
 /** What a constraint set says about one view. */
 public class ConstraintEntry {
     public int viewId;
-    /** True for a ConstraintOverride entry. */
-    public boolean override;
     public final LayoutBlock layout = new LayoutBlock();
     public final MotionBlock motion = new MotionBlock();
     public final PropertySetBlock propertySet = new PropertySetBlock();

@@ -15,12 +15,10 @@ public class ConstraintSetData {
     /**
      * An entry for the view named by android:id, its blocks filled from the same attributes. An
      * id given as "@number" is that number; one given by name ("@+id/name") is looked up in the
-     * context's package; without an id the view id is -1. override marks an entry that changes
-     * only what it names.
+     * context's package; without an id the view id is -1.
      */
     public static ConstraintEntry createEntry(Context context, AttributeSet attrs, boolean override) {
         ConstraintEntry entry = new ConstraintEntry();
-        entry.override = override;
         int viewId = -1;
         String value = attrs.getAttributeValue(ANDROID_NS, "id");
         if (value != null && value.contains("/")) {

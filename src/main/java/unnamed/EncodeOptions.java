@@ -1,9 +1,6 @@
 package unnamed;
 
-import android.graphics.Bitmap;
-
-/** How a bitmap is encoded: format (null: PNG with alpha, else JPEG) and quality 0-100. */
+/** How a bitmap is encoded: its quality 0-100 (PNG with alpha, else JPEG). */
 public class EncodeOptions {
-    public Bitmap.CompressFormat format;
     public int quality = 90;
 }

@@ -22,12 +22,6 @@ public final class FieldStore {
                 // Negative ints are sign-extended to ten bytes, as protobuf does.
                 output.writeVarint((Integer) value);
                 break;
-            case INT64:
-                output.writeVarint((Long) value);
-                break;
-            case BOOL:
-                output.writeVarint((Boolean) value ? 1 : 0);
-                break;
             case STRING:
                 output.writeBytes(((String) value).getBytes(StandardCharsets.UTF_8));
                 break;

@@ -8,17 +8,13 @@ import android.os.IInterface;
 public class ListenerStub extends Binder implements IInterface {
     /** Set by the MapCallback constructor, otherwise null. */
     public final MapCallback callback;
-    /** Set by the LinkedBuckets constructor, otherwise null. */
-    public final LinkedBuckets buckets;
 
     public ListenerStub(MapCallback callback) {
         this.callback = callback;
-        this.buckets = null;
     }
 
     public ListenerStub(LinkedBuckets buckets) {
         this.callback = null;
-        this.buckets = buckets;
     }
 
     @Override

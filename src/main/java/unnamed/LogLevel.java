@@ -2,8 +2,5 @@ package unnamed;
 
 /** How serious a {@link Logger} message is. */
 public enum LogLevel {
-    Debug,
-    Info,
-    Warn,
-    Error
+    Warn
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.util.Log;
 
-/** Writes messages with a fixed tag to android.util.Log at the level given. */
+/** Writes messages with a fixed tag to android.util.Log as warnings, the one level there is. */
 public class Logger {
     public final String tag;
 
@@ -11,18 +11,6 @@ public class Logger {
     }
 
     public void log(LogLevel level, String message, Throwable throwable) {
-        switch (level) {
-            case Debug:
-                Log.d(tag, message, throwable);
-                break;
-            case Info:
-                Log.i(tag, message, throwable);
-                break;
-            case Warn:
-                Log.w(tag, message, throwable);
-                break;
-            default:
-                Log.e(tag, message, throwable);
-        }
+        Log.w(tag, message, throwable);
     }
 }

@@ -6,7 +6,6 @@ import android.util.AttributeSet;
 /** Motion part of a constraint entry. */
 public class MotionBlock {
     public String transitionEasing;
-    public float stagger;
 
     /** Takes the attributes present in attrs; absent ones keep their value. */
     public void fillFromAttributes(Context context, AttributeSet attrs) {
@@ -15,6 +14,5 @@ public class MotionBlock {
         if (easing != null) {
             transitionEasing = easing;
         }
-        stagger = attrs.getAttributeFloatValue(ns, "motionStagger", stagger);
     }
 }

@@ -5,5 +5,5 @@ public final class SourceRefs {
     }
 
     /** The source of something read from metadata rather than from a file. */
-    public static final SourceRef NO_SOURCE = new SourceRef("NO_SOURCE");
+    public static final SourceRef NO_SOURCE = new SourceRef();
 }

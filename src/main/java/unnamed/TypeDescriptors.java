@@ -1,18 +1,16 @@
 package unnamed;
 
-/** A property's type: its class, whether it may be null, and its type arguments (null if none). */
+/** A property's type: its class, and whether it may be null. */
 public final class TypeDescriptors {
     public final Class<?> type;
     public final boolean nullable;
-    public final TypeDescriptors[] arguments;
 
-    private TypeDescriptors(Class<?> type, boolean nullable, TypeDescriptors[] arguments) {
+    private TypeDescriptors(Class<?> type, boolean nullable) {
         this.type = type;
         this.nullable = nullable;
-        this.arguments = arguments;
     }
 
     public static TypeDescriptors typeOf(Class<?> type, boolean nullable, TypeDescriptors[] arguments) {
-        return new TypeDescriptors(type, nullable, arguments);
+        return new TypeDescriptors(type, nullable);
     }
 }

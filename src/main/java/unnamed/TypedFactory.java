@@ -1,10 +1,7 @@
 package unnamed;
 
-/** A factory that knows the type code it makes. */
+/** A factory for a type code, held by {@link Adapter#defaultInstance}. */
 public final class TypedFactory {
-    public final int type;
-
     public TypedFactory(int type) {
-        this.type = type;
     }
 }
