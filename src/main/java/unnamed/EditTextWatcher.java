@@ -9,7 +9,7 @@ public final class EditTextWatcher implements TextWatcher {
 
     public final EditText editText;
     public boolean enabled = true;
-    /** Registered with the provider on the first insertion; runs {@link #updateText}. */
+    /** Made on the first insertion, registered with the provider on each; runs updateText. */
     public InitListener initCallback;
 
     public EditTextWatcher(EditText editText) {

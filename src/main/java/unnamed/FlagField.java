@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The flags word of a metadata node that a boolean flag delegate reads and writes. */
+/** Stands for the flags word that a boolean flag delegate is built over; nothing reads it. */
 public class FlagField {
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 
-/** Hands the activity to the observer when run (posted to the UI thread). */
+/** Hands the activity to the observer when run (run on the UI thread). */
 public class ObserverNotifier implements Runnable {
     public final ActivityObserver observer;
     public final Activity activity;
