@@ -54,6 +54,8 @@ public class MapDelegateTest {
         assertSame(callback, ((ListenerStub) sent.get(0)).callback);
         assertNull(sent.get(1));
         assertEquals(Collections.singletonList(null), service.received.get(24));
+        map.setCallback(new LinkedBuckets(1));
+        assertTrue(service.received.get(24).get(0) instanceof ListenerStub);
 
         CameraPosition position = new CameraPosition(new LatLng(48.5, 9.25), 12f, 30f, 90f);
         service.position = position;
@@ -69,7 +71,7 @@ public class MapDelegateTest {
 
         map.recordSignal(new SignalRequest("ping"));
         assertEquals("ping", ((SignalRequest) service.received.get(91).get(0)).payload);
-        assertEquals(List.of(4, 5, 7, 39, 22, 18, 38, 24, 1, 13, 91), service.codes);
+        assertEquals(List.of(4, 5, 7, 39, 22, 18, 38, 24, 24, 1, 13, 91), service.codes);
     }
 
     @Test
@@ -90,6 +92,8 @@ public class MapDelegateTest {
         service.binders.put(44, local);
         assertSame(own, map.getIndoorBuilding().delegate);
 
+        service.binders.put(26, remote);
+        assertSame(remote, map.getProjection().delegate.binder);
         service.binders.put(25, remote);
         UiSettingsHolder settings = map.getUiSettings();
         assertSame(remote, settings.delegate.binder);

@@ -131,12 +131,13 @@ public class TextAndDrawablesTest {
         assertFalse(provider.callbacks.contains(watcher.initCallback));
         provider.load(Collections.singletonMap("☺", new EmojiMatch(0)));
         assertEquals(1, waiting.getText().getSpans(0, 1, MetadataSpan.class).length);
-        assertEquals(0, text.getText().getSpans(0, 3, MetadataSpan.class).length);
+        text.append("☺");
+        assertEquals(0, text.getText().getSpans(0, 4, MetadataSpan.class).length);
         d.setEnabledState(true);
-        MetadataSpan[] spans = text.getText().getSpans(0, 3, MetadataSpan.class);
+        MetadataSpan[] spans = text.getText().getSpans(0, 4, MetadataSpan.class);
         assertEquals(2, text.getText().getSpanStart(spans[0]));
         text.append("☺");
-        assertEquals(2, text.getText().getSpans(0, 4, MetadataSpan.class).length);
+        assertEquals(3, text.getText().getSpans(0, 5, MetadataSpan.class).length);
     }
 
     @Test
