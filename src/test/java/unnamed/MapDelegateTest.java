@@ -31,7 +31,7 @@ public class MapDelegateTest {
 
     @Test
     public void callsReachServiceWithTheirValuesInWireOrder() {
-        WrappedObject wrapped = new WrappedObject("update");
+        WrappedObject wrapped = new WrappedObject();
         CameraUpdateHolder update = new CameraUpdateHolder(wrapped);
         map.moveCamera(update);
         map.animateCamera(update);
