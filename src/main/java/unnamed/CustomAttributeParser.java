@@ -31,7 +31,8 @@ public final class CustomAttributeParser {
         String text;
         if ((text = attrs.getAttributeValue(ns, "customColorValue")) != null) {
             int colorId = attrs.getAttributeResourceValue(ns, "customColorValue", 0);
-            value = colorId != 0 ? context.getColor(colorId) : attrs.getAttributeIntValue(ns, "customColorValue", 0);
+            value = colorId != 0 ? context.getColor(colorId)
+                    : attrs.getAttributeIntValue(ns, "customColorValue", 0);
         } else if ((text = attrs.getAttributeValue(ns, "customIntegerValue")) != null) {
             value = attrs.getAttributeIntValue(ns, "customIntegerValue", 0);
         } else if ((text = attrs.getAttributeValue(ns, "customFloatValue")) != null) {
