@@ -609,8 +609,8 @@ public class Adapter implements FileVisitor, HttpCallback, SharedContract {
 
     /**
      * Evicts from the tail bucket, taking its last value. An emptied bucket is unlinked and
-     * removed from the map, so acquireBitmap no longer finds it. Returns null when the pool is
-     * empty.
+     * removed from the map, so acquireBitmap no longer finds it, and one that acquireBitmap left
+     * empty is passed over for the next. Returns null when the pool is empty.
      */
     public Object pollBitmap() {
         Object value;
@@ -618,12 +618,13 @@ public class Adapter implements FileVisitor, HttpCallback, SharedContract {
         synchronized (buckets) {
             Bucket tail = (Bucket) buckets.tail;
             value = null;
-            if (tail != null) {
+            while (value == null && tail != null) {
                 value = tail.values.pollLast();
                 if (tail.values.isEmpty()) {
                     buckets.unlink(tail);
                     ((SparseArray) buckets.buckets).remove(tail.key);
                 }
+                tail = (Bucket) buckets.tail;
             }
         }
         if (value == null) {
@@ -1369,9 +1370,11 @@ public class Adapter implements FileVisitor, HttpCallback, SharedContract {
         } else {
             // Once dirty, a merged change stays dirty.
             change.dirty = change.dirty || dirty;
+            // Widening the start keeps the shift earlier edits gave it: start 10 with
+            // originalStart 9, widened to 8, gives originalStart 7.
             if (change.start > start) {
+                change.originalStart -= change.start - start;
                 change.start = start;
-                change.originalStart = start;
             }
             // Growing the end keeps the existing gap between end and originalEnd: end 15 with
             // originalEnd 12, widened to 18, gives originalEnd 15. delta then moves only the

@@ -124,6 +124,11 @@ public class CachesAndPoolsTest {
         assertNull(lb.head);
         assertNull(a.pollBitmap());
         assertNull(a.acquireBitmap(7));
+        pool(a, 5, m1);
+        pool(a, 9, x, m2);
+        a.acquireBitmap(5);
+        a.acquireBitmap(9);
+        assertSame(m2, a.pollBitmap()); // past the bucket 5 that acquireBitmap emptied
     }
 
     @Test

@@ -44,14 +44,14 @@ public class EditingAndLayoutTest {
     @Test
     public void widenedChangeKeepsGapAndStaysDirty() {
         Adapter a = new Adapter((Adapter) null);
-        Change c = new Change(false, 10, 15, 10, 12);
+        Change c = new Change(false, 10, 15, 9, 12);
         a.updateChange(c, 12, 18, 0, true);
         assertEquals(18, c.end);
         assertEquals(15, c.originalEnd);
         a.updateChange(c, 8, 18, 4, false);
         assertEquals(22, c.end);
         assertEquals(15, c.originalEnd);
-        assertEquals(8, c.originalStart);
+        assertEquals(7, c.originalStart);
         assertTrue(c.dirty);
     }
 
