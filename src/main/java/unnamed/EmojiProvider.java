@@ -82,7 +82,10 @@ public final class EmojiProvider {
         }
         Renderer renderer = new MultiRoleDelegate(null, SPAN_RENDERER, new SpanFactory());
         String plain = text.toString();
-        for (Map.Entry<String, EmojiMatch> entry : table.entrySet()) {
+        // Longer emoji first, so a sequence that starts with a shorter one gets the whole span.
+        ArrayList<Map.Entry<String, EmojiMatch>> entries = new ArrayList<>(table.entrySet());
+        entries.sort((a, b) -> b.getKey().length() - a.getKey().length());
+        for (Map.Entry<String, EmojiMatch> entry : entries) {
             String emoji = entry.getKey();
             for (int start = plain.indexOf(emoji); start >= 0; start = plain.indexOf(emoji, start + emoji.length())) {
                 int end = start + emoji.length();

@@ -19,6 +19,8 @@ import android.widget.*;
 import androidx.core.widget.NestedScrollView;
 import java.lang.ref.WeakReference;
 import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
 import java.util.concurrent.locks.Lock;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -138,6 +140,15 @@ public class TextAndDrawablesTest {
         assertEquals(2, text.getText().getSpanStart(spans[0]));
         text.append("☺");
         assertEquals(3, text.getText().getSpans(0, 5, MetadataSpan.class).length);
+        Map<String, EmojiMatch> table = new LinkedHashMap<>();
+        EmojiMatch match = new EmojiMatch(0);
+        table.put("\uD83D\uDC4D", match);
+        table.put("\uD83D\uDC4D\uD83C\uDFFD", match); // the same emoji with a skin tone
+        provider.load(table);
+        text.setText("\uD83D\uDC4D\uD83C\uDFFD");
+        spans = text.getText().getSpans(0, 4, MetadataSpan.class);
+        assertEquals(1, spans.length);
+        assertEquals(4, text.getText().getSpanEnd(spans[0]));
     }
 
     @Test
