@@ -22,6 +22,9 @@ public class EditBuffer {
      * An invalid range throws IndexOutOfBoundsException.
      */
     public void replace(int start, int end, String replacement) {
+        if (end > text.chars.length()) {
+            throw new IndexOutOfBoundsException("end " + end + " > length " + text.chars.length());
+        }
         text.chars.replace(start, end, replacement);
         selectionStart = selectionEnd = start + replacement.length();
         compositionStart = compositionEnd = -1;

@@ -83,7 +83,7 @@ public class EditingAndLayoutTest {
         MultiRoleDelegate d = new MultiRoleDelegate(old, 0, new EditBuffer("hello", Ranges.pack(2, 5)));
         List<EditCommand> batch = new ArrayList<>();
         batch.add(cmd("ok", b -> b.setSelection(2, 5)));
-        batch.add(cmd("bad", b -> b.replace(9, 9, "x")));
+        batch.add(cmd("bad", b -> b.replace(3, 9, "x")));
         for (int i = 0; i < 60; i++) {
             batch.add(cmd("later", b -> fail()));
         }
