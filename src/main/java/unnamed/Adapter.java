@@ -383,14 +383,18 @@ public class Adapter implements FileVisitor, HttpCallback, SharedContract {
     @Override
     public void onResponse(HttpCall call, HttpResponse response) throws IOException {
         // The body is read as a string before the response is closed, and a missing body is stored
-        // as null. The promise receives a bundle with body, status and headers.
+        // as null. The response is closed even when reading fails. The promise receives a bundle
+        // with body, status and headers.
         Bundle bundle = new Bundle();
         ResponseContent body = response.body;
         HttpModule module = (HttpModule) this.secondary;
-        bundle.putString("body", body != null ? body.string() : null);
-        bundle.putInt("status", response.code);
-        bundle.putBundle("headers", HttpModule.headersToBundle(module, response.headers));
-        response.close();
+        try {
+            bundle.putString("body", body != null ? body.string() : null);
+            bundle.putInt("status", response.code);
+            bundle.putBundle("headers", HttpModule.headersToBundle(module, response.headers));
+        } finally {
+            response.close();
+        }
         ((ResultPromise) this.primary).resolve(bundle);
     }
 

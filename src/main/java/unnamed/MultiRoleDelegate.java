@@ -687,11 +687,15 @@ public class MultiRoleDelegate implements Callbacks, Callback, Resolver, Filter,
         Bundle bundle = new Bundle();
         HttpModule handler = (HttpModule) secondary;
         ResponseContent body = response.body;
-        // The body is read before close(), because the response cannot be read once it is closed.
-        bundle.putString("body", body != null ? body.string() : null);
-        bundle.putInt("status", response.code);
-        bundle.putBundle("headers", HttpModule.headersToBundle(handler, response.headers));
-        response.close();
+        // The body is read before close(), because the response cannot be read once it is closed;
+        // a failed read closes it too.
+        try {
+            bundle.putString("body", body != null ? body.string() : null);
+            bundle.putInt("status", response.code);
+            bundle.putBundle("headers", HttpModule.headersToBundle(handler, response.headers));
+        } finally {
+            response.close();
+        }
         ((ResultPromise) primary).resolve(bundle);
     }
 

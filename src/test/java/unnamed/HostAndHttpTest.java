@@ -11,6 +11,7 @@ import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FilterInputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -134,6 +135,20 @@ public class HostAndHttpTest {
         Bundle got = (Bundle) p.got.get(0);
         assertTrue(got.containsKey("body"));
         assertNull(got.getString("body"));
+        for (int i = 0; i < 2; i++) {
+            boolean[] closed = {false};
+            HttpResponse broken = new HttpResponse(200, Collections.emptyMap(), new ResponseContent(new InputStream() {
+                @Override public int read() throws IOException { throw new IOException("reset"); }
+                @Override public void close() { closed[0] = true; }
+            }));
+            try {
+                if (i == 0) new MultiRoleDelegate(p, 0, new HttpModule()).onResponse(null, broken);
+                else new Adapter(p, 0, new HttpModule()).onResponse(null, broken);
+                fail();
+            } catch (IOException e) {
+                assertTrue(closed[0]); // a body that fails to read is closed all the same
+            }
+        }
     }
 
     @Test
