@@ -5,8 +5,10 @@ import android.text.Spannable;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.LinkedHashSet;
 import java.util.Map;
+import java.util.TreeMap;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
 /** The process-wide emoji table: loaded once, then used to mark the emoji found in text. */
@@ -57,9 +59,13 @@ public final class EmojiProvider {
     /** Takes the table (emoji text to match), then tells and forgets every waiting listener. */
     public void load(Map<String, EmojiMatch> table) {
         ArrayList<InitListener> waiting;
+        // Kept longer emoji first, so a sequence that starts with a shorter one gets the whole span.
+        TreeMap<String, EmojiMatch> longestFirst = new TreeMap<>(
+                Comparator.comparingInt(String::length).reversed().thenComparing(Comparator.naturalOrder()));
+        longestFirst.putAll(table);
         lock.writeLock().lock();
         try {
-            emojis = table;
+            emojis = longestFirst;
             loadState = LOADED;
             waiting = new ArrayList<>(callbacks);
             callbacks.clear();
@@ -82,10 +88,7 @@ public final class EmojiProvider {
         }
         Renderer renderer = new MultiRoleDelegate(null, SPAN_RENDERER, new SpanFactory());
         String plain = text.toString();
-        // Longer emoji first, so a sequence that starts with a shorter one gets the whole span.
-        ArrayList<Map.Entry<String, EmojiMatch>> entries = new ArrayList<>(table.entrySet());
-        entries.sort((a, b) -> b.getKey().length() - a.getKey().length());
-        for (Map.Entry<String, EmojiMatch> entry : entries) {
+        for (Map.Entry<String, EmojiMatch> entry : table.entrySet()) {
             String emoji = entry.getKey();
             for (int start = plain.indexOf(emoji); start >= 0; start = plain.indexOf(emoji, start + emoji.length())) {
                 int end = start + emoji.length();
