@@ -1502,7 +1502,7 @@ public class Adapter implements FileVisitor, HttpCallback, SharedContract {
         strings.getClass();
         boolean unsigned = ProtoFlags.IS_UNSIGNED.get(value.flags);
         ValueType valueType = value.type;
-        switch (valueType == null ? -1 : yk.$SwitchMap$unnamed$y95[valueType.ordinal()]) {
+        switch (valueType == null ? -1 : ValueTypeCases.caseNumbers[valueType.ordinal()]) {
             case 1:
                 byte b = (byte) ((int) value.intValue);
                 return unsigned ? new UnsignedConst(b) : new ByteConst(b);
@@ -1554,21 +1554,21 @@ public class Adapter implements FileVisitor, HttpCallback, SharedContract {
     }
 
     /**
-     * Checks a converted value against the expected type. The case numbers come from the same
-     * switch map as in convertAnnotationArgument, where 10 is the class literal and 13 is the
+     * Checks a converted value against the expected type. The case numbers come from
+     * ValueTypeCases, as in convertAnnotationArgument, where 10 is the class literal and 13 is the
      * array.
      */
     public boolean matchesAnnotationValue(ConstValue constValue, TypeRef expectedType, ProtoValue value) {
         ModuleInfo module = (ModuleInfo) this.primary;
         ValueType valueType = value.type;
-        int i;
+        int caseNumber;
         if (valueType == null) {
-            i = -1;
+            caseNumber = -1;
         } else {
-            i = yk.$SwitchMap$unnamed$y95[valueType.ordinal()];
+            caseNumber = ValueTypeCases.caseNumbers[valueType.ordinal()];
         }
-        if (i != 10) {
-            if (i != 13) {
+        if (caseNumber != 10) {
+            if (caseNumber != 13) {
                 return TypeComparer.equalTypes(constValue.getType(module), expectedType);
             }
             // An array matches only when it has as many elements as the serialized value and each
