@@ -431,7 +431,6 @@ public class Adapter implements FileVisitor, HttpCallback, SharedContract {
             // A binder from this process yields its local object directly; a remote binder is
             // wrapped in a proxy for the same descriptor. A null binder gives a null building.
             IBinder binder = reply.readStrongBinder();
-            int marker = IndoorBuildingStub.marker;
             IndoorBuildingDelegate delegate;
             if (binder == null) {
                 delegate = null;
@@ -677,9 +676,6 @@ public class Adapter implements FileVisitor, HttpCallback, SharedContract {
 
     public void moveCamera(CameraUpdateHolder update) {
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             // A null update is rejected before a parcel is obtained. The call is one-way and does
             // not wait for the other side.
             Checks.checkNotNull(update, "CameraUpdate must not be null.");
@@ -943,7 +939,6 @@ public class Adapter implements FileVisitor, HttpCallback, SharedContract {
             Parcel reply = proxy.transact(data, 13);
             // A null binder gives a null handle; a remote binder is wrapped in a proxy.
             IBinder binder = reply.readStrongBinder();
-            int marker = TileOverlayStub.marker;
             TileOverlayDelegate delegate;
             if (binder == null) {
                 delegate = null;
@@ -969,9 +964,6 @@ public class Adapter implements FileVisitor, HttpCallback, SharedContract {
     public void setCallback(LinkedBuckets listener) {
         RemoteProxy proxy = (MapDelegateProxy) this.primary;
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             // A null listener is sent as a null interface on the same transaction code.
             if (listener == null) {
                 Parcel data = proxy.obtainData();
@@ -990,12 +982,8 @@ public class Adapter implements FileVisitor, HttpCallback, SharedContract {
 
     public void setFlagOne(boolean enabled) {
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             RemoteProxy proxy = (MapDelegateProxy) this.primary;
             Parcel data = proxy.obtainData();
-            int marker = ParcelCodec.marker;
             // Booleans travel as an int: 1 for true, 0 for false.
             data.writeInt(!enabled ? 0 : 1);
             proxy.transactOneWay(data, 22);
@@ -1006,12 +994,8 @@ public class Adapter implements FileVisitor, HttpCallback, SharedContract {
 
     public void setFlagTwo(boolean enabled) {
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             RemoteProxy proxy = (MapDelegateProxy) this.primary;
             Parcel data = proxy.obtainData();
-            int marker = ParcelCodec.marker;
             data.writeInt(!enabled ? 0 : 1);
             proxy.transactOneWay(data, 18);
         } catch (RemoteException e) {
@@ -1021,9 +1005,6 @@ public class Adapter implements FileVisitor, HttpCallback, SharedContract {
 
     public void setListener(MapCallback callback) {
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             RemoteProxy proxy = (MapDelegateProxy) this.primary;
             ListenerStub stub = new ListenerStub(callback);
             Parcel data = proxy.obtainData();
@@ -1038,9 +1019,6 @@ public class Adapter implements FileVisitor, HttpCallback, SharedContract {
 
     public void setPadding(int left, int top, int right, int bottom) {
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             RemoteProxy proxy = (MapDelegateProxy) this.primary;
             Parcel data = proxy.obtainData();
             // The write order left, top, right, bottom is the wire order; reordering these writes
@@ -1316,9 +1294,6 @@ public class Adapter implements FileVisitor, HttpCallback, SharedContract {
 
     public void animateCameraWithDuration(CameraUpdateHolder update, int durationMs) {
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             RemoteProxy proxy = (MapDelegateProxy) this.primary;
             WrappedObject wrapped = (WrappedObject) update.delegate;
             Parcel data = proxy.obtainData();
@@ -1334,9 +1309,6 @@ public class Adapter implements FileVisitor, HttpCallback, SharedContract {
 
     public void animateCamera(CameraUpdateHolder update) {
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             RemoteProxy proxy = (MapDelegateProxy) this.primary;
             WrappedObject wrapped = (WrappedObject) update.delegate;
             Parcel data = proxy.obtainData();
@@ -1440,7 +1412,6 @@ public class Adapter implements FileVisitor, HttpCallback, SharedContract {
         ClassInfo annotationClass = DescriptorLookup.findClass((ModuleInfo) this.primary, NameResolverUtil.getClassRef(strings, proto.classIdIndex), (CallbackWrapper) this.secondary);
         Map map = EmptyMap.INSTANCE;
         if (proto.arguments.size() != 0 && !ErrorTypes.isError(annotationClass)) {
-            int marker = DescriptorUtil.marker;
             if (DescriptorUtil.isKind(annotationClass, DeclarationKind.ANNOTATION_CLASS)) {
                 Collection constructors = annotationClass.getConstructors();
                 constructors.getClass();

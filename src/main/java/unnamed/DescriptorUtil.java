@@ -1,9 +1,6 @@
 package unnamed;
 
 public final class DescriptorUtil {
-    /** Read before a kind check; it holds no state of its own. */
-    public static int marker;
-
     private DescriptorUtil() {
     }
 

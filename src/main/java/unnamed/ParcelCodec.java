@@ -9,9 +9,6 @@ import android.os.Parcelable;
  * fields follow.
  */
 public final class ParcelCodec {
-    /** Read by callers before they write, which makes sure this class is loaded. */
-    public static int marker;
-
     private ParcelCodec() {
     }
 
