@@ -37,7 +37,6 @@ import com.google.android.gms.maps.model.CameraPosition;
 
 import java.io.File;
 import java.io.IOException;
-import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
@@ -48,7 +47,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
-import java.util.WeakHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import kotlin.Pair;
@@ -95,8 +93,6 @@ public class Adapter implements FileVisitor, HttpCallback, SharedContract {
 
     public Adapter(MapDelegateProxy delegate) {
         kind = 28;
-        new HashMap<>();
-        new HashMap<>();
         Checks.requireNonNull(delegate);
         this.primary = delegate;
     }
@@ -187,8 +183,7 @@ public class Adapter implements FileVisitor, HttpCallback, SharedContract {
         this.secondary = watcher;
         editText.addTextChangedListener(watcher);
         if (WatcherEditableFactory.instance == null) {
-            Object lock = WatcherEditableFactory.lock;
-            synchronized (lock) {
+            synchronized (WatcherEditableFactory.lock) {
                 if (WatcherEditableFactory.instance == null) {
                     WatcherEditableFactory factory = new WatcherEditableFactory();
                     try {
@@ -216,26 +211,26 @@ public class Adapter implements FileVisitor, HttpCallback, SharedContract {
      * Kinds 29, 5, 11, 20 and 7 get their own pair of fields; every other kind, 14 included,
      * leaves both fields null.
      */
-    public Adapter(int i) {
-        this.kind = i;
-        if (i == 14) {
+    public Adapter(int kind) {
+        this.kind = kind;
+        if (kind == 14) {
             this.primary = null;
             this.secondary = null;
-        } else if (i == 29) {
+        } else if (kind == 29) {
             this.primary = new SparseIntArray();
             this.secondary = new SparseIntArray();
-        } else if (i == 5) {
+        } else if (kind == 5) {
             // Kind 5 must be built on a thread with a Looper. Choreographer.getInstance() throws
             // otherwise, and myLooper() captures that same thread's looper.
             this.primary = Choreographer.getInstance();
             this.secondary = Looper.myLooper();
-        } else if (i == 11) {
+        } else if (kind == 11) {
             this.primary = new HashSet<>();
             this.secondary = new LinkedBuckets(6);
-        } else if (i == 20) {
+        } else if (kind == 20) {
             this.primary = new HashMap<>();
             this.secondary = new LockPool(17);
-        } else if (i != 7) {
+        } else if (kind != 7) {
             this.primary = null;
             this.secondary = null;
         } else {
@@ -292,11 +287,11 @@ public class Adapter implements FileVisitor, HttpCallback, SharedContract {
      * and null is returned if that returns.
      */
     public static AnimatedImage decodeAnimatedImage(ImageDecoder.Source source, int width, int height, DecodeOptions options) throws IOException {
-        Drawable decodeDrawable = ImageDecoder.decodeDrawable(source, new HeaderDecodedListener(width, height, options));
-        if (decodeDrawable instanceof AnimatedImageDrawable) {
-            return new AnimatedImage(0, (AnimatedImageDrawable) decodeDrawable);
+        Drawable drawable = ImageDecoder.decodeDrawable(source, new HeaderDecodedListener(width, height, options));
+        if (drawable instanceof AnimatedImageDrawable) {
+            return new AnimatedImage(0, (AnimatedImageDrawable) drawable);
         }
-        Errors.failUnexpected(decodeDrawable, "Received unexpected drawable type for animated image, failing: ");
+        Errors.failUnexpected(drawable, "Received unexpected drawable type for animated image, failing: ");
         return null;
     }
 
@@ -310,15 +305,15 @@ public class Adapter implements FileVisitor, HttpCallback, SharedContract {
         // The bucket lock and the monitor on this object are taken one after the other, never
         // nested.
         synchronized (buckets) {
-            Bucket bucket = (Bucket) ((SparseArray) buckets.buckets).get(key);
+            Bucket bucket = buckets.buckets.get(key);
             if (bucket == null) {
                 value = null;
             } else {
                 value = bucket.values.pollFirst();
                 // move the bucket to the front of the list
-                if (bucket != ((Bucket) buckets.head)) {
+                if (bucket != buckets.head) {
                     buckets.unlink(bucket);
-                    Bucket head = (Bucket) buckets.head;
+                    Bucket head = buckets.head;
                     if (head == null) {
                         buckets.head = bucket;
                         buckets.tail = bucket;
@@ -372,7 +367,7 @@ public class Adapter implements FileVisitor, HttpCallback, SharedContract {
     @Override
     public void onError(HttpCall call, IOException exception) {
         if (call.canceled) {
-            ((ResultPromise) this.primary).resolve((Object) null);
+            ((ResultPromise) this.primary).resolve(null);
             return;
         }
         String tag = NetworkLog.TAG;
@@ -413,11 +408,11 @@ public class Adapter implements FileVisitor, HttpCallback, SharedContract {
         database.assertNotSuspendingTransaction();
         Cursor cursor = database.query(query, null);
         try {
-            ArrayList arrayList = new ArrayList(cursor.getCount());
+            ArrayList ids = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
-                arrayList.add(cursor.isNull(0) ? null : cursor.getString(0));
+                ids.add(cursor.isNull(0) ? null : cursor.getString(0));
             }
-            return arrayList;
+            return ids;
         } finally {
             cursor.close();
             query.release();
@@ -482,7 +477,7 @@ public class Adapter implements FileVisitor, HttpCallback, SharedContract {
         try {
             // The settings holder is fetched once and cached in secondary, so later calls make no
             // transaction. A null binder is cached as a holder with a null delegate.
-            if ((UiSettingsHolder) this.secondary == null) {
+            if (this.secondary == null) {
                 RemoteProxy proxy = (MapDelegateProxy) this.primary;
                 Parcel reply = proxy.transact(proxy.obtainData(), 25);
                 IBinder binder = reply.readStrongBinder();
@@ -605,8 +600,8 @@ public class Adapter implements FileVisitor, HttpCallback, SharedContract {
     @Override
     public void collectCountFiles(File file) {
         EntryFileInfo info = EntryStore.getFileInfo((EntryStore) this.secondary, file);
-        if (info != null && (String) info.type == ".cnt") {
-            ((ArrayList) this.primary).add(new StoredEntry(file, (String) info.resourceId));
+        if (info != null && info.type == ".cnt") {
+            ((ArrayList) this.primary).add(new StoredEntry(file, info.resourceId));
         }
     }
 
@@ -619,15 +614,15 @@ public class Adapter implements FileVisitor, HttpCallback, SharedContract {
         Object value;
         LinkedBuckets buckets = (LinkedBuckets) this.secondary;
         synchronized (buckets) {
-            Bucket tail = (Bucket) buckets.tail;
+            Bucket tail = buckets.tail;
             value = null;
             while (value == null && tail != null) {
                 value = tail.values.pollLast();
                 if (tail.values.isEmpty()) {
                     buckets.unlink(tail);
-                    ((SparseArray) buckets.buckets).remove(tail.key);
+                    buckets.buckets.remove(tail.key);
                 }
-                tail = (Bucket) buckets.tail;
+                tail = buckets.tail;
             }
         }
         if (value == null) {
@@ -662,9 +657,9 @@ public class Adapter implements FileVisitor, HttpCallback, SharedContract {
                     throw new IllegalStateException("Removed the wrong lock, expected to remove: " + writeLock + ", but actually removed: " + removed + ", safeKey: " + safeKey);
                 }
                 LockPool pool = (LockPool) this.secondary;
-                synchronized (((ArrayDeque) pool.queue)) {
-                    if (((ArrayDeque) pool.queue).size() < 10) {
-                        ((ArrayDeque) pool.queue).offer(removed);
+                synchronized (pool.queue) {
+                    if (pool.queue.size() < 10) {
+                        pool.queue.offer(removed);
                     }
                 }
             }
@@ -727,7 +722,7 @@ public class Adapter implements FileVisitor, HttpCallback, SharedContract {
      */
     public void finishActionMode(CompatActionMode mode) {
         CallbackWrapper wrapper = (CallbackWrapper) this.primary;
-        ((ActionMode.Callback) wrapper.callback).onDestroyActionMode(wrapper.getActionModeWrapper(mode));
+        wrapper.callback.onDestroyActionMode(wrapper.getActionModeWrapper(mode));
         CompatDelegate delegate = (CompatDelegate) this.secondary;
         if (delegate.actionModePopup != null) {
             delegate.window.getDecorView().removeCallbacks(delegate.showPopupRunnable);
@@ -744,24 +739,22 @@ public class Adapter implements FileVisitor, HttpCallback, SharedContract {
         }
         delegate.actionMode = null;
         View view = delegate.subDecor;
-        WeakHashMap animators = ViewAnimations.animators;
         view.requestApplyInsets();
         delegate.refreshAfterActionMode();
     }
 
     public boolean prepareActionMode(CompatActionMode mode, Menu menu) {
         View view = ((CompatDelegate) this.secondary).subDecor;
-        WeakHashMap animators = ViewAnimations.animators;
         view.requestApplyInsets();
         CallbackWrapper wrapper = (CallbackWrapper) this.primary;
-        ActionMode.Callback callback = (ActionMode.Callback) wrapper.callback;
+        ActionMode.Callback callback = wrapper.callback;
         FrameworkActionMode frameworkMode = wrapper.getActionModeWrapper(mode);
-        LookupMap menus = (LookupMap) wrapper.menus;
+        LookupMap menus = wrapper.menus;
         // Each internal menu is wrapped once and cached in menus, so the callback receives the
         // same Menu object on every prepare.
         Menu wrappedMenu = (Menu) menus.get(menu);
         if (wrappedMenu == null) {
-            wrappedMenu = new MenuWrapper((Context) wrapper.context, (InternalMenu) menu);
+            wrappedMenu = new MenuWrapper(wrapper.context, (InternalMenu) menu);
             menus.put(menu, wrappedMenu);
         }
         return callback.onPrepareActionMode(frameworkMode, wrappedMenu);
@@ -1415,7 +1408,7 @@ public class Adapter implements FileVisitor, HttpCallback, SharedContract {
             if (DescriptorUtil.isKind(annotationClass, DeclarationKind.ANNOTATION_CLASS)) {
                 Collection constructors = annotationClass.getConstructors();
                 constructors.getClass();
-                CallableInfo constructor = (ConstructorInfo) IterableUtil.singleOrNull((Iterable) constructors);
+                CallableInfo constructor = (ConstructorInfo) IterableUtil.singleOrNull(constructors);
                 if (constructor != null) {
                     Iterable parameters = constructor.getValueParameters();
                     parameters.getClass();
@@ -1429,7 +1422,7 @@ public class Adapter implements FileVisitor, HttpCallback, SharedContract {
                         parametersByName.put(((ParameterInfo) parameter).getName(), parameter);
                     }
                     Iterable<ProtoArgument> arguments = proto.arguments;
-                    ArrayList arrayList = new ArrayList();
+                    ArrayList pairs = new ArrayList();
                     for (ProtoArgument argument : arguments) {
                         argument.getClass();
                         ParameterInfo parameter = (ParameterInfo) parametersByName.get(SimpleName.of(strings.getString(argument.nameId)));
@@ -1450,10 +1443,10 @@ public class Adapter implements FileVisitor, HttpCallback, SharedContract {
                             pair = new Pair(name, converted);
                         }
                         if (pair != null) {
-                            arrayList.add(pair);
+                            pairs.add(pair);
                         }
                     }
-                    map = PairUtil.toMap(arrayList);
+                    map = PairUtil.toMap(pairs);
                 }
             }
         }
@@ -1475,13 +1468,13 @@ public class Adapter implements FileVisitor, HttpCallback, SharedContract {
         ValueType valueType = value.type;
         switch (valueType == null ? -1 : ValueTypeCases.caseNumbers[valueType.ordinal()]) {
             case 1:
-                byte b = (byte) ((int) value.intValue);
+                byte b = (byte) value.intValue;
                 return unsigned ? new UnsignedConst(b) : new ByteConst(b);
             case 2:
-                Character character = (char) ((int) value.intValue);
+                Character character = (char) value.intValue;
                 return new CharConst(character);
             case 3:
-                short s = (short) ((int) value.intValue);
+                short s = (short) value.intValue;
                 return unsigned ? new UnsignedConst(s) : new ShortConst(s);
             case 4:
                 int i = (int) value.intValue;
@@ -1505,22 +1498,22 @@ public class Adapter implements FileVisitor, HttpCallback, SharedContract {
             case 12:
                 ProtoAnnotation annotation = value.annotation;
                 annotation.getClass();
-                return new AnnotationConst((Object) resolveAnnotation(annotation, strings));
+                return new AnnotationConst(resolveAnnotation(annotation, strings));
             case 13:
                 // Elements are converted against the built-in Any type rather than an element
                 // type; expectedType is attached only to the array itself.
                 List<ProtoValue> elements = value.arrayElements;
                 elements.getClass();
-                ArrayList arrayList = new ArrayList(CollectionUtil.sizeOrDefault(elements, 10));
+                ArrayList converted = new ArrayList(CollectionUtil.sizeOrDefault(elements, 10));
                 for (ProtoValue element : elements) {
                     PlainType anyType = ((ModuleInfo) this.primary).getBuiltIns().getAnyType();
                     element.getClass();
-                    arrayList.add(convertAnnotationArgument(anyType, element, strings));
+                    converted.add(convertAnnotationArgument(anyType, element, strings));
                 }
-                return new ArrayConst(arrayList, expectedType);
+                return new ArrayConst(converted, expectedType);
             // A null value type maps to -1 and also ends up here.
             default:
-                throw new IllegalStateException(("Unsupported annotation argument type: " + value.type + " (expected " + expectedType + ")").toString());
+                throw new IllegalStateException("Unsupported annotation argument type: " + value.type + " (expected " + expectedType + ")");
         }
     }
 
@@ -1569,7 +1562,7 @@ public class Adapter implements FileVisitor, HttpCallback, SharedContract {
                         }
                         int index = indexIterator.nextInt();
                         element = (ConstValue) ((List) elements).get(index);
-                        elementValue = (ProtoValue) value.arrayElements.get(index);
+                        elementValue = value.arrayElements.get(index);
                         elementValue.getClass();
                     } while (matchesAnnotationValue(element, elementType, elementValue));
                     return false;
@@ -1590,7 +1583,6 @@ public class Adapter implements FileVisitor, HttpCallback, SharedContract {
         if (classInfo == null) {
             return true;
         }
-        SimpleName name = BuiltInsUtil.NAME;
         if (BuiltInsUtil.isClass(classInfo, KnownNames.K_CLASS)) {
             return true;
         }

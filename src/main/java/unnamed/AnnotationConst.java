@@ -2,8 +2,8 @@ package unnamed;
 
 /** An annotation used as a constant; its type is the annotation's. */
 public class AnnotationConst extends ConstValue<AnnotationInfo> {
-    public AnnotationConst(Object value) {
-        super((AnnotationInfo) value);
+    public AnnotationConst(AnnotationInfo value) {
+        super(value);
     }
 
     @Override
