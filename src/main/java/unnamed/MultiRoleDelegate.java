@@ -22,10 +22,12 @@ import android.os.Build;
 import android.os.Bundle;
 import android.text.Spannable;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.method.KeyListener;
 import android.text.method.NumberKeyListener;
 import android.util.AttributeSet;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
@@ -34,7 +36,6 @@ import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.AbsSeekBar;
 import android.widget.EditText;
-import android.widget.FrameLayout;
 import android.widget.ScrollView;
 
 import androidx.core.widget.NestedScrollView;
@@ -49,7 +50,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.concurrent.locks.ReadWriteLock;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
 import kotlin.Lazy;
@@ -132,7 +132,7 @@ public class MultiRoleDelegate implements Callbacks, Callback, Resolver, Filter,
         return listener;
     }
 
-    public AnnotationInfo loadFunction(ProtoAnnotation annotation, StringTable nameTable) {
+    public AnnotationInfo loadAnnotation(ProtoAnnotation annotation, StringTable nameTable) {
         annotation.getClass();
         nameTable.getClass();
         return ((Adapter) secondary).resolveAnnotation(annotation, nameTable);
@@ -185,12 +185,13 @@ public class MultiRoleDelegate implements Callbacks, Callback, Resolver, Filter,
             default:
                 {
                     // The styled array is recycled in finally, so it is released even if reading
-                    // attribute 14 throws. When the attribute is absent, the emoji state defaults
+                    // the attribute throws. When the attribute is absent, the emoji state defaults
                     // to enabled.
-                    TypedArray array = ((EditText) primary).getContext().obtainStyledAttributes(attrs, StyleableAttrs.editTextAttrs, defStyleAttr, 0);
+                    TypedArray array = ((EditText) primary).getContext().obtainStyledAttributes(attrs, R.styleable.EmojiEditText, defStyleAttr, 0);
                     boolean emojiEnabled;
                     try {
-                        emojiEnabled = array.hasValue(14) ? array.getBoolean(14, true) : enabled;
+                        emojiEnabled = array.hasValue(R.styleable.EmojiEditText_emojiCompatEnabled)
+                                ? array.getBoolean(R.styleable.EmojiEditText_emojiCompatEnabled, true) : enabled;
                     } finally {
                         array.recycle();
                     }
@@ -319,11 +320,11 @@ public class MultiRoleDelegate implements Callbacks, Callback, Resolver, Filter,
                 provider.getClass();
                 NullChecks.requireNonNull(callback, "initCallback cannot be null");
                 ReentrantReadWriteLock lock = provider.lock;
-                ((ReadWriteLock) lock).writeLock().lock();
+                lock.writeLock().lock();
                 try {
                     provider.callbacks.remove(callback);
                 } finally {
-                    ((ReadWriteLock) lock).writeLock().unlock();
+                    lock.writeLock().unlock();
                 }
             }
             watcher.enabled = enabled;
@@ -369,22 +370,19 @@ public class MultiRoleDelegate implements Callbacks, Callback, Resolver, Filter,
             BitmapDrawable bitmapDrawable = (BitmapDrawable) drawable;
             Bitmap bitmap = bitmapDrawable.getBitmap();
             // Remembers only the first bitmap seen. Later bitmaps do not replace it.
-            if ((Bitmap) secondary == null) {
+            if (secondary == null) {
                 secondary = bitmap;
             }
             float[] radii = {5.0F, 5.0F, 5.0F, 5.0F, 5.0F, 5.0F, 5.0F, 5.0F};
             RoundRectShape shape = new RoundRectShape(radii, null, null);
             ShapeDrawable shapeDrawable = new ShapeDrawable(shape);
-            Shader.TileMode repeat = Shader.TileMode.REPEAT;
-            Shader.TileMode clamp = Shader.TileMode.CLAMP;
             // REPEAT tiles the bitmap horizontally and CLAMP stretches its edge pixels vertically.
-            BitmapShader shader = new BitmapShader(bitmap, repeat, clamp);
+            BitmapShader shader = new BitmapShader(bitmap, Shader.TileMode.REPEAT, Shader.TileMode.CLAMP);
             shapeDrawable.getPaint().setShader(shader);
             shapeDrawable.getPaint().setColorFilter(bitmapDrawable.getPaint().getColorFilter());
             if (clip) {
-                // Gravity 3 with orientation 1 clips from the left, horizontally, following the
-                // level like a progress bar.
-                return new ClipDrawable(shapeDrawable, 3, 1);
+                // Clips from the left, horizontally, following the level like a progress bar.
+                return new ClipDrawable(shapeDrawable, Gravity.LEFT, ClipDrawable.HORIZONTAL);
             }
             return shapeDrawable;
         }
@@ -397,8 +395,8 @@ public class MultiRoleDelegate implements Callbacks, Callback, Resolver, Filter,
         boolean refersTo;
         // refersTo exists from API 33. On older versions, an identity comparison with get() gives
         // the same result for a live referent.
-        if (Build.VERSION.SDK_INT >= 33) {
-            refersTo = reference.refersTo((FrameLayout) frame);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            refersTo = reference.refersTo(frame);
         } else {
             Object referent = reference.get();
             refersTo = referent != null && referent == frame;
@@ -418,7 +416,6 @@ public class MultiRoleDelegate implements Callbacks, Callback, Resolver, Filter,
             }
             FieldInfo field = (FieldInfo) ((Map.Entry) secondary).getKey();
             Object value = ((Map.Entry) secondary).getValue();
-            FieldStore defaults = FieldStore.DEFAULT;
             FieldKind type = field.type;
             int number = field.number;
             if (field.repeated) {
@@ -445,7 +442,7 @@ public class MultiRoleDelegate implements Callbacks, Callback, Resolver, Filter,
                 FieldStore.writeElement(output, type, value);
             }
             if (iterator.hasNext()) {
-                secondary = (Map.Entry) iterator.next();
+                secondary = iterator.next();
                 continue;
             }
             secondary = null;
@@ -497,7 +494,7 @@ public class MultiRoleDelegate implements Callbacks, Callback, Resolver, Filter,
         // gives no size.
         ArrayList list = new ArrayList<>(CollectionUtil.sizeOrDefault(annotations, 10));
         for (ProtoAnnotation annotation : (Iterable<ProtoAnnotation>) annotations) {
-            list.add(loadFunction(annotation, (StringTable) container.nameTable));
+            list.add(loadAnnotation(annotation, container.nameTable));
         }
         return list;
     }
@@ -553,7 +550,7 @@ public class MultiRoleDelegate implements Callbacks, Callback, Resolver, Filter,
         }
         ArrayList list = new ArrayList<>(CollectionUtil.sizeOrDefault(annotations, 10));
         for (ProtoAnnotation annotation : (Iterable<ProtoAnnotation>) annotations) {
-            list.add(loadFunction(annotation, (StringTable) container.nameTable));
+            list.add(loadAnnotation(annotation, container.nameTable));
         }
         return list;
     }
@@ -590,7 +587,7 @@ public class MultiRoleDelegate implements Callbacks, Callback, Resolver, Filter,
         }
         ArrayList list = new ArrayList<>(CollectionUtil.sizeOrDefault(annotations, 10));
         for (ProtoAnnotation annotation : (Iterable<ProtoAnnotation>) annotations) {
-            list.add(loadFunction(annotation, nameTable));
+            list.add(loadAnnotation(annotation, nameTable));
         }
         return list;
     }
@@ -602,7 +599,7 @@ public class MultiRoleDelegate implements Callbacks, Callback, Resolver, Filter,
         if (value == null) {
             return null;
         }
-        return ((Adapter) secondary).convertAnnotationArgument(expectedType, value, (StringTable) container.nameTable);
+        return ((Adapter) secondary).convertAnnotationArgument(expectedType, value, container.nameTable);
     }
 
     @Override
@@ -615,13 +612,13 @@ public class MultiRoleDelegate implements Callbacks, Callback, Resolver, Filter,
         }
         ArrayList list = new ArrayList<>(CollectionUtil.sizeOrDefault(annotations, 10));
         for (ProtoAnnotation annotation : (Iterable<ProtoAnnotation>) annotations) {
-            list.add(loadFunction(annotation, nameTable));
+            list.add(loadAnnotation(annotation, nameTable));
         }
         return list;
     }
 
     @Override
-    public List loadPropertyAnnotations(OwnerContainer container, EntryProto entry) {
+    public List loadEnumEntryAnnotations(OwnerContainer container, EntryProto entry) {
         container.getClass();
         Iterable annotations = (List) entry.getExtension(((ExtensionProtocol) primary).enumEntryAnnotation);
         if (annotations == null) {
@@ -629,7 +626,7 @@ public class MultiRoleDelegate implements Callbacks, Callback, Resolver, Filter,
         }
         ArrayList list = new ArrayList<>(CollectionUtil.sizeOrDefault(annotations, 10));
         for (ProtoAnnotation annotation : (Iterable<ProtoAnnotation>) annotations) {
-            list.add(loadFunction(annotation, (StringTable) container.nameTable));
+            list.add(loadAnnotation(annotation, container.nameTable));
         }
         return list;
     }
@@ -659,17 +656,17 @@ public class MultiRoleDelegate implements Callbacks, Callback, Resolver, Filter,
         }
         // The span builder is created lazily on the first match. Text that is already Spannable is
         // reused; other text is copied into a SpannableString.
-        if ((SpanBuilder) primary == null) {
+        if (primary == null) {
             primary = new SpanBuilder(text instanceof Spannable ? (Spannable) text : new SpannableString(text));
         }
         ((SpanFactory) secondary).getClass();
         MetadataSpan span = new MetadataSpan(match);
-        ((SpanBuilder) primary).setSpan(span, start, end, 33);
+        ((SpanBuilder) primary).setSpan(span, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return true;
     }
 
     @Override
-    public ArrayList loadTypeUseAnnotations(ClassContainer container) {
+    public ArrayList loadClassAnnotations(ClassContainer container) {
         container.getClass();
         Iterable annotations = (List) container.classProto.getExtension(((ExtensionProtocol) primary).classAnnotation);
         if (annotations == null) {
@@ -677,7 +674,7 @@ public class MultiRoleDelegate implements Callbacks, Callback, Resolver, Filter,
         }
         ArrayList list = new ArrayList<>(CollectionUtil.sizeOrDefault(annotations, 10));
         for (ProtoAnnotation annotation : (Iterable<ProtoAnnotation>) annotations) {
-            list.add(loadFunction(annotation, (StringTable) container.nameTable));
+            list.add(loadAnnotation(annotation, container.nameTable));
         }
         return list;
     }
@@ -895,7 +892,7 @@ public class MultiRoleDelegate implements Callbacks, Callback, Resolver, Filter,
         ClipboardManager clipboard = (ClipboardManager) secondary;
         if (clipboard == null) {
             // The clipboard service is fetched once and cached in secondary.
-            Object systemService = ((Context) primary).getSystemService("clipboard");
+            Object systemService = ((Context) primary).getSystemService(Context.CLIPBOARD_SERVICE);
             systemService.getClass();
             clipboard = (ClipboardManager) systemService;
             secondary = clipboard;
@@ -979,22 +976,22 @@ public class MultiRoleDelegate implements Callbacks, Callback, Resolver, Filter,
     public MultiRoleDelegate(View view) {
         kind = 0;
         primary = view;
-        InputManagerLoader loader = new InputManagerLoader(10, this);
+        InputMethodManagerLoader loader = new InputMethodManagerLoader(10, this);
         secondary = Lazies.lazy(LazyMode.NONE, loader);
     }
 
     public MultiRoleDelegate(Context context) {
         kind = 13;
         TypedArray array = context.obtainStyledAttributes(Themes.resolveAttribute(context, 2130969441, StyledComponent.class.getCanonicalName()).data,
-                Styleables.styleAttrs);
-        Appearances.load(context, array.getResourceId(4, 0));
-        Appearances.load(context, array.getResourceId(2, 0));
-        Appearances.load(context, array.getResourceId(3, 0));
-        Appearances.load(context, array.getResourceId(5, 0));
-        ColorStateList colors = ColorStates.getColorStateList(context, array, 7);
-        primary = Appearances.load(context, array.getResourceId(9, 0));
-        Appearances.load(context, array.getResourceId(8, 0));
-        secondary = Appearances.load(context, array.getResourceId(10, 0));
+                R.styleable.CalendarStyle);
+        Appearances.load(context, array.getResourceId(R.styleable.CalendarStyle_dayStyle, 0));
+        Appearances.load(context, array.getResourceId(R.styleable.CalendarStyle_dayInvalidStyle, 0));
+        Appearances.load(context, array.getResourceId(R.styleable.CalendarStyle_daySelectedStyle, 0));
+        Appearances.load(context, array.getResourceId(R.styleable.CalendarStyle_dayTodayStyle, 0));
+        ColorStateList colors = ColorStates.getColorStateList(context, array, R.styleable.CalendarStyle_rangeFillColor);
+        primary = Appearances.load(context, array.getResourceId(R.styleable.CalendarStyle_yearStyle, 0));
+        Appearances.load(context, array.getResourceId(R.styleable.CalendarStyle_yearSelectedStyle, 0));
+        secondary = Appearances.load(context, array.getResourceId(R.styleable.CalendarStyle_yearTodayStyle, 0));
         new Paint().setColor(colors.getDefaultColor());
         array.recycle();
     }
@@ -1053,10 +1050,10 @@ public class MultiRoleDelegate implements Callbacks, Callback, Resolver, Filter,
         FieldStore extensions = message.extensions;
         extensions.getClass();
         // secondary stays null when there are no extensions, so writeFieldsUntil writes nothing.
-        Iterator iterator = ((FieldEntrySet) extensions.fields.entrySet()).iterator();
+        Iterator iterator = extensions.fields.entrySet().iterator();
         primary = iterator;
         if (iterator.hasNext()) {
-            secondary = (Map.Entry) iterator.next();
+            secondary = iterator.next();
         }
     }
 

@@ -20,9 +20,9 @@ public interface Resolver {
 
     List loadTypeParameterAnnotations(TypeParameterProto typeParameter, StringTable nameTable);
 
-    List loadPropertyAnnotations(OwnerContainer container, EntryProto entry);
+    List loadEnumEntryAnnotations(OwnerContainer container, EntryProto entry);
 
     List loadPropertyDelegateAnnotations(OwnerContainer container, PropertyProto property);
 
-    List loadTypeUseAnnotations(ClassContainer container);
+    List loadClassAnnotations(ClassContainer container);
 }

@@ -143,11 +143,11 @@ public class MetadataTest {
         parameter.setExtension(protocol.parameterAnnotation, one);
         EntryProto entry = new EntryProto();
         entry.setExtension(protocol.enumEntryAnnotation, one);
-        assertEquals(1, loader.loadTypeUseAnnotations(new ClassContainer(strings, cls)).size());
+        assertEquals(1, loader.loadClassAnnotations(new ClassContainer(strings, cls)).size());
         assertEquals(1, loader.loadTypeAnnotations(type, strings).size());
         assertEquals(1, loader.loadTypeParameterAnnotations(typeParameter, strings).size());
         assertEquals(1, loader.loadValueParameterAnnotations(container, fn, 1, 0, parameter).size());
-        assertEquals(1, loader.loadPropertyAnnotations(container, entry).size());
+        assertEquals(1, loader.loadEnumEntryAnnotations(container, entry).size());
     }
 
     private static void assertFails(String message, Runnable run) {

@@ -7,17 +7,17 @@ import android.view.inputmethod.InputMethodManager;
 import kotlin.jvm.functions.Function0;
 
 /** Loads the InputMethodManager for a view's delegate. */
-public final class InputManagerLoader implements Function0<InputMethodManager> {
-    /** The MultiRoleDelegate whose primary is the view. */
-    public final Object owner;
+public final class InputMethodManagerLoader implements Function0<InputMethodManager> {
+    /** The delegate whose primary is the view. */
+    public final MultiRoleDelegate owner;
 
-    public InputManagerLoader(int kind, Object owner) {
+    public InputMethodManagerLoader(int kind, MultiRoleDelegate owner) {
         this.owner = owner;
     }
 
     @Override
     public InputMethodManager invoke() {
-        View view = (View) ((MultiRoleDelegate) owner).primary;
+        View view = (View) owner.primary;
         return (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
     }
 }
