@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.XmlResourceParser;
 import android.database.Cursor;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.ImageDecoder;
 import android.graphics.Rect;
 import android.graphics.Typeface;
@@ -52,6 +53,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 
+import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
 /**
@@ -339,7 +341,7 @@ public class Adapter implements FileVisitor, HttpCallback, SharedContract {
             return null;
         }
         // Cleared to fully transparent, so the caller never sees the previous image's pixels.
-        bitmap.eraseColor(0);
+        bitmap.eraseColor(Color.TRANSPARENT);
         return bitmap;
     }
 
@@ -692,7 +694,7 @@ public class Adapter implements FileVisitor, HttpCallback, SharedContract {
      * ContentCaptureSession exists only from API 29, so older devices get null.
      */
     public AutofillId getAutofillId(long virtualId) {
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             return null;
         }
         ContentCaptureSession contentCaptureSession = (ContentCaptureSession) this.primary;
@@ -708,7 +710,7 @@ public class Adapter implements FileVisitor, HttpCallback, SharedContract {
     public InputMethodManager getInputMethodManager() {
         InputMethodManager inputMethodManager = (InputMethodManager) this.secondary;
         if (inputMethodManager == null) {
-            Object systemService = ((View) this.primary).getContext().getSystemService("input_method");
+            Object systemService = ((View) this.primary).getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
             systemService.getClass();
             inputMethodManager = (InputMethodManager) systemService;
             this.secondary = inputMethodManager;
@@ -794,7 +796,7 @@ public class Adapter implements FileVisitor, HttpCallback, SharedContract {
                 // number. A one-character value only logs an error, and the set is stored under
                 // -1.
                 if (attributeValue.contains("/")) {
-                    String name = attributeValue.substring(attributeValue.indexOf(47) + 1);
+                    String name = attributeValue.substring(attributeValue.indexOf('/') + 1);
                     identifier = context.getResources().getIdentifier(name, "id", context.getPackageName());
                 } else {
                     identifier = -1;
@@ -809,12 +811,11 @@ public class Adapter implements FileVisitor, HttpCallback, SharedContract {
                 try {
                     int eventType = parser.getEventType();
                     ConstraintEntry entry = null;
-                    // event types: 0 start document, 1 end document, 2 start tag, 3 end tag
                     parsing:
-                    for (; eventType != 1; eventType = parser.next()) {
-                        if (eventType != 0) {
-                            if (eventType != 2) {
-                                if (eventType == 3) {
+                    for (; eventType != XmlPullParser.END_DOCUMENT; eventType = parser.next()) {
+                        if (eventType != XmlPullParser.START_DOCUMENT) {
+                            if (eventType != XmlPullParser.START_TAG) {
+                                if (eventType == XmlPullParser.END_TAG) {
                                     // End tags are lowercased with Locale.ROOT, so matching does
                                     // not depend on the device locale. Closing a constraint,
                                     // guideline or override commits the open entry under its view

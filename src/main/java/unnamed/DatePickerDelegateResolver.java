@@ -17,11 +17,11 @@ public final class DatePickerDelegateResolver {
      * first would hide the newer delegates on newer devices.
      */
     public static DatePickerDelegate resolveDelegate() {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             return Api30DatePickerDelegate.INSTANCE;
-        } else if (Build.VERSION.SDK_INT >= 29) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             return Api29DatePickerDelegate.INSTANCE;
-        } else if (Build.VERSION.SDK_INT >= 28) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             return Api28DatePickerDelegate.INSTANCE;
         } else {
             return LegacyDatePickerDelegate.INSTANCE;
