@@ -11,11 +11,11 @@ public final class Appearances {
     private static final int[] ATTRS = {android.R.attr.textColor, android.R.attr.backgroundTint};
 
     public final ColorStateList textColor;
-    public final ColorStateList background;
+    public final ColorStateList backgroundTint;
 
-    private Appearances(ColorStateList textColor, ColorStateList background) {
+    private Appearances(ColorStateList textColor, ColorStateList backgroundTint) {
         this.textColor = textColor;
-        this.background = background;
+        this.backgroundTint = backgroundTint;
     }
 
     /** Reads the appearance that style {@code styleResId} gives. */

@@ -3,7 +3,7 @@ package unnamed;
 /** The built-in types of a module. */
 public class BuiltInsUtil {
     /** The package of the built-ins. */
-    public static final SimpleName NAME = SimpleName.of("kotlin");
+    public static final SimpleName PACKAGE_NAME = SimpleName.of("kotlin");
 
     private final ModuleInfo module;
 
@@ -12,7 +12,7 @@ public class BuiltInsUtil {
     }
 
     public PlainType getAnyType() {
-        return module.typeOf(NAME + "/Any");
+        return module.typeOf(PACKAGE_NAME + "/Any");
     }
 
     /**
@@ -24,7 +24,7 @@ public class BuiltInsUtil {
         if (name.equals(KnownNames.ARRAY)) {
             return arrayType.getArguments().get(0);
         }
-        String prefix = NAME + "/";
+        String prefix = PACKAGE_NAME + "/";
         if (name.startsWith(prefix) && name.endsWith("Array")) {
             return module.typeOf(name.substring(0, name.length() - 5));
         }

@@ -5,7 +5,7 @@ import android.animation.AnimatorListenerAdapter;
 import android.view.View;
 
 /**
- * Kind 2: ends the fade-out of an action mode view. The owner Adapter holds the CompatDelegate in
+ * Ends the fade-out of an action mode view. The owner Adapter holds the CompatDelegate in
  * secondary; when the fade ends, the view is hidden, the popup dismissed and the fade dropped.
  */
 public class FadeEndListener extends AnimatorListenerAdapter {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Tells a callback that its typeface request failed with status. kind is the caller's (0). */
+/** Tells a callback that its typeface request failed with status. */
 public class FailureRunnable implements Runnable {
     private final FontCallback target;
     private final int status;

@@ -5,7 +5,7 @@ import android.database.Cursor;
 
 import java.util.concurrent.Callable;
 
-/** Reads one Gservices value through the context held by an Adapter (kind 12: a lookup by key). */
+/** Reads one Gservices value through the context held by an Adapter. */
 public class GservicesLookup implements Callable<Object> {
     public final Adapter adapter;
     public final String key;

@@ -9,8 +9,7 @@ public class MotionBlock {
 
     /** Takes the attributes present in attrs; absent ones keep their value. */
     public void fillFromAttributes(Context context, AttributeSet attrs) {
-        String ns = ConstraintSetData.APP_NS;
-        String easing = attrs.getAttributeValue(ns, "transitionEasing");
+        String easing = attrs.getAttributeValue(ConstraintSetData.APP_NS, "transitionEasing");
         if (easing != null) {
             transitionEasing = easing;
         }

@@ -2,6 +2,6 @@ package unnamed;
 
 import android.os.IInterface;
 
-/** What the map delegate answers for a TileOverlay: a local object or an TileOverlayProxy. */
+/** What the map delegate answers for a TileOverlay: a local object or a TileOverlayProxy. */
 public interface TileOverlayDelegate extends IInterface {
 }

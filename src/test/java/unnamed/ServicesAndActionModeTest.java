@@ -97,7 +97,7 @@ public class ServicesAndActionModeTest {
         leaf.lifecycleDispatcher.dispatchOnStart(child, false);
         assertEquals(Arrays.asList("middle true", "root true"), calls);
 
-        // As the first commit's loop is written, any registered callback ends the dispatch.
+        // As the loop is written, any registered callback ends the dispatch.
         List<Object> rootCallbacks = (List<Object>) root.lifecycleDispatcher.secondary;
         rootCallbacks.add(new Object());
         assertThrows(UnsupportedOperationException.class,
