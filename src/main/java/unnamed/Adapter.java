@@ -67,8 +67,8 @@ public class Adapter implements FileVisitor, HttpCallback, SharedContract {
     public Object primary;
     public Object secondary;
 
-    public Adapter(int type, boolean flag) {
-        this.kind = type;
+    public Adapter(int kind, boolean flag) {
+        this.kind = kind;
     }
 
     public Adapter(Object first, int kind, Object second) {

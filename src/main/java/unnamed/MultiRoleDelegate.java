@@ -149,7 +149,6 @@ public class MultiRoleDelegate implements Callbacks, Callback, Resolver, Filter,
      * Kind 1 treats primary as an AbsSeekBar. Every other kind treats it as an EditText.
      */
     public void applyStyleAttributes(AttributeSet attrs, int defStyleAttr) {
-        int kind = this.kind;
         boolean enabled = true;
         switch (kind) {
             case 1:
@@ -711,7 +710,6 @@ public class MultiRoleDelegate implements Callbacks, Callback, Resolver, Filter,
         EditCommand command = null;
         try {
             int size = commands.size();
-            command = null;
             // command keeps the command being applied, so a failure report can mark it within the
             // batch listing.
             for (int index = 0; index < size; index++) {
