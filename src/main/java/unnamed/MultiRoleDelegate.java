@@ -369,7 +369,7 @@ public class MultiRoleDelegate implements Callbacks, Callback, Resolver, Filter,
             BitmapDrawable bitmapDrawable = (BitmapDrawable) drawable;
             Bitmap bitmap = bitmapDrawable.getBitmap();
             // Remembers only the first bitmap seen. Later bitmaps do not replace it.
-            if (secondary == null) {
+            if ((Bitmap) secondary == null) {
                 secondary = bitmap;
             }
             float[] radii = {5.0F, 5.0F, 5.0F, 5.0F, 5.0F, 5.0F, 5.0F, 5.0F};
