@@ -3,7 +3,7 @@ package unnamed;
 /** The built-in types of a module. */
 public class BuiltInsUtil {
     /** The package of the built-ins. */
-    public static final SimpleName PACKAGE_NAME = SimpleName.of("kotlin");
+    private static final SimpleName PACKAGE_NAME = SimpleName.of("kotlin");
 
     private final ModuleInfo module;
 

@@ -6,7 +6,7 @@ import java.util.WeakHashMap;
 
 /** One PropertyAnimation per view, kept while the view lives. */
 public final class ViewAnimations {
-    public static WeakHashMap<View, PropertyAnimation> animators = new WeakHashMap<>();
+    private static final WeakHashMap<View, PropertyAnimation> animators = new WeakHashMap<>();
 
     private ViewAnimations() {
     }
